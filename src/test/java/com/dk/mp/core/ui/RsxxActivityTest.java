@@ -25,6 +25,8 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.net.URI;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -58,17 +60,26 @@ public class RsxxActivityTest {
     /** Starts the stub at the port of the rootUrl setting. */
     static HttpServer startStub() throws Exception {
         TeacherInfoServer.lastQuery = null;
-        return TeacherInfoServer.start(URI.create(RuntimeEnvironment.getApplication().getString(R.string.rootUrl)).getPort());
+        return TeacherInfoServer.start(port());
     }
 
-    /** Stores a login for uid (none when null), opens the screen as the app does and waits for its answer. */
-    static RsxxActivity open(String uid) throws InterruptedException {
+    static int port() {
+        return URI.create(RuntimeEnvironment.getApplication().getString(R.string.rootUrl)).getPort();
+    }
+
+    /** Stores a login for uid (none when null) and opens the screen as the app does. */
+    static RsxxActivity start(String uid) {
         Application app = RuntimeEnvironment.getApplication();
         if (uid != null) {
             app.getSharedPreferences("core", Context.MODE_PRIVATE).edit().putString("loginMsg", "{\"uid\":\"" + uid + "\"}").commit();
         }
         RsxxActivity activity = Robolectric.buildActivity(RsxxActivity.class,
                 new Intent(app, RsxxActivity.class).putExtra("title", "个人信息")).setup().get();
+        return activity;
+    }
+
+    /** Lets the answer arrive: idles the main looper until the loading state has ended. */
+    static RsxxActivity open(RsxxActivity activity) throws InterruptedException {
         View loading = activity.findViewById(R.id.error_layout);
         for (int i = 0; i < 200 && loading.getVisibility() != View.GONE; i++) {
             Thread.sleep(25);
@@ -84,7 +95,7 @@ public class RsxxActivityTest {
 
     @Test
     public void storedUserFillsTheViews() throws Exception {
-        RsxxActivity activity = open("1002");
+        RsxxActivity activity = open(start("1002"));
         assertEquals("个人信息", activity.getTitle());
         assertEquals("userId=1002", TeacherInfoServer.lastQuery);
         JSONObject record = new JSONObject(Files.readAllLines(Paths.get("stubs/teachers.jsonl")).get(1));
@@ -97,14 +108,14 @@ public class RsxxActivityTest {
     @Test
     public void noNetworkSendsNoRequest() throws Exception {
         shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-        open("1001");
+        open(start("1001"));
         assertNull(TeacherInfoServer.lastQuery);
         assertEquals("网络未连接，请检查网络设置", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void unknownUserLeavesTheViewsEmpty() throws Exception {
-        RsxxActivity activity = open("9999");
+        RsxxActivity activity = open(start("9999"));
         assertEquals("获取数据失败", ShadowToast.getTextOfLatestToast());
         assertEquals("", text(activity, "xm"));
     }
@@ -112,20 +123,28 @@ public class RsxxActivityTest {
     @Test
     public void unreachableServerFails() throws Exception {
         server.stop(0);
-        open("1001");
+        RsxxActivity activity;
+        try (ServerSocket silent = new ServerSocket(port(), 1, InetAddress.getByName("localhost"))) {
+            // takes the connection and never answers, so the loading state stays until it closes
+            activity = start("1001");
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(View.VISIBLE, activity.findViewById(R.id.error_layout).getVisibility());
+        }
+        open(activity);
         assertEquals("获取数据失败", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void noLoginSendsNoUserId() throws Exception {
-        open(null);
+        open(start(null));
         assertEquals("", TeacherInfoServer.lastQuery);
         assertEquals("获取数据失败", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void headerTurnsPrimaryPast250() throws Exception {
-        RsxxActivity activity = open("1001");
+        RsxxActivity activity = open(start("1001"));
         int primary = activity.getColor(R.color.colorPrimary);
         int grxx = activity.getColor(R.color.colorPrimaryGrxx);
         int[][] steps = {{100, 0, grxx}, {300, primary, primary}, {100, 0, grxx}};

@@ -17,7 +17,7 @@ public class RsxxStart {
     public void start() throws Exception {
         HttpServer server = RsxxActivityTest.startStub();
         try {
-            RsxxActivity activity = RsxxActivityTest.open(System.getProperty("uid"));
+            RsxxActivity activity = RsxxActivityTest.open(RsxxActivityTest.start(System.getProperty("uid")));
             System.out.println("title: " + activity.getTitle());
             System.out.println("message: " + ShadowToast.getTextOfLatestToast());
             for (String[] view : RsxxActivityTest.VIEWS) {
