@@ -2,6 +2,7 @@ package com.dk.mp.core.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
@@ -12,7 +13,7 @@ public class ErrorLayout extends FrameLayout {
 
     public ErrorLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        addView(new ProgressBar(context), new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, android.view.Gravity.CENTER));
+        addView(new ProgressBar(context), new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         setVisibility(GONE);
     }
 
