@@ -116,12 +116,12 @@ public class RsxxActivity extends MyActivity {
             public void onScrollChange(NestedScrollView nestedScrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 if (scrollY < 20) {
                     top.setBackgroundColor(ContextCompat.getColor(mContext,R.color.transparent));
-                    if (Build.VERSION.SDK_INT >= 21) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         window.setStatusBarColor(ContextCompat.getColor(mContext,R.color.colorPrimaryGrxx));
                     }
                 }else {
                     top.setBackgroundColor(ContextCompat.getColor(mContext, R.color.colorPrimary));
-                    if (Build.VERSION.SDK_INT >= 21) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         window.setStatusBarColor(ContextCompat.getColor(mContext,R.color.colorPrimary));
                     }
                 }
@@ -131,12 +131,12 @@ public class RsxxActivity extends MyActivity {
                 // resets it to transparent. Only above 250 does the bar turn colorPrimary.
                 if(scrollY > 250){
                     top.setBackgroundColor(ContextCompat.getColor(mContext,R.color.colorPrimary));
-                    if (Build.VERSION.SDK_INT >= 21) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         window.setStatusBarColor(ContextCompat.getColor(mContext,R.color.colorPrimary));
                     }
                 }else{
                     top.setBackgroundColor(ContextCompat.getColor(mContext, R.color.transparent));
-                    if (Build.VERSION.SDK_INT >= 21) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         window.setStatusBarColor(ContextCompat.getColor(mContext,R.color.colorPrimaryGrxx));
                     }
                 }
