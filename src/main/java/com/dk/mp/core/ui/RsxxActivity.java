@@ -80,35 +80,35 @@ public class RsxxActivity extends MyActivity {
             window.setStatusBarColor(ContextCompat.getColor(this,R.color.colorPrimaryGrxx));
         }
 
-        top= (RelativeLayout) findViewById(R.id.top);
+        top= findViewById(R.id.top);
         // Starts transparent to match the unscrolled state that the scroll listener restores below
         // 250 px.
         top.setBackgroundColor(ContextCompat.getColor(this, R.color.transparent));
 
-        mError = (ErrorLayout) findViewById(R.id.error_layout);
+        mError = findViewById(R.id.error_layout);
 
-        myscrollview= (NestedScrollView) findViewById(R.id.myscrollview);
+        myscrollview= findViewById(R.id.myscrollview);
 
-        xm=(TextView)findViewById(R.id.xm);
-        gh=(TextView)findViewById(R.id.gh);
-        sfz=(TextView)findViewById(R.id.sfz);
-        csny=(TextView)findViewById(R.id.csny);
-        mz=(TextView)findViewById(R.id.mz);
-        jg=(TextView)findViewById(R.id.jg);
-        szyx=(TextView)findViewById(R.id.szyx);
-        cjgzrq=(TextView)findViewById(R.id.cjgzrq);
-        lxny=(TextView)findViewById(R.id.lxny);
-        zgxl=(TextView)findViewById(R.id.zgxl);
-        zgxlsj=(TextView)findViewById(R.id.zgxlsj);
-        zgxlzy=(TextView)findViewById(R.id.zgxlzy);
-        zgxldw=(TextView)findViewById(R.id.zgxldw);
-        zzmm=(TextView)findViewById(R.id.zzmm);
-        cjdprq=(TextView)findViewById(R.id.cjdprq);
-        yddh=(TextView)findViewById(R.id.yddh);
-        sjdh=(TextView)findViewById(R.id.sjdh);
-        dzyx=(TextView)findViewById(R.id.dzyx);
-        bgdh=(TextView)findViewById(R.id.bgdh);
-        grsbm=(TextView)findViewById(R.id.grsbm);
+        xm=findViewById(R.id.xm);
+        gh=findViewById(R.id.gh);
+        sfz=findViewById(R.id.sfz);
+        csny=findViewById(R.id.csny);
+        mz=findViewById(R.id.mz);
+        jg=findViewById(R.id.jg);
+        szyx=findViewById(R.id.szyx);
+        cjgzrq=findViewById(R.id.cjgzrq);
+        lxny=findViewById(R.id.lxny);
+        zgxl=findViewById(R.id.zgxl);
+        zgxlsj=findViewById(R.id.zgxlsj);
+        zgxlzy=findViewById(R.id.zgxlzy);
+        zgxldw=findViewById(R.id.zgxldw);
+        zzmm=findViewById(R.id.zzmm);
+        cjdprq=findViewById(R.id.cjdprq);
+        yddh=findViewById(R.id.yddh);
+        sjdh=findViewById(R.id.sjdh);
+        dzyx=findViewById(R.id.dzyx);
+        bgdh=findViewById(R.id.bgdh);
+        grsbm=findViewById(R.id.grsbm);
 
         //滚动时切换标题栏与状态栏颜色
         myscrollview.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
