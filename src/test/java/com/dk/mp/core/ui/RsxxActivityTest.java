@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.os.Looper;
-import android.support.v4.widget.NestedScrollView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -73,9 +72,8 @@ public class RsxxActivityTest {
         if (uid != null) {
             app.getSharedPreferences("core", Context.MODE_PRIVATE).edit().putString("loginMsg", "{\"uid\":\"" + uid + "\"}").commit();
         }
-        RsxxActivity activity = Robolectric.buildActivity(RsxxActivity.class,
+        return Robolectric.buildActivity(RsxxActivity.class,
                 new Intent(app, RsxxActivity.class).putExtra("title", "个人信息")).setup().get();
-        return activity;
     }
 
     /** Lets the answer arrive: idles the main looper until the loading state has ended. */
